@@ -28,7 +28,7 @@ public class MarketLogic {
 	KooData mKooData = null;
 	private String mMoney = "0";
 	private String sdkname = "test";
-	private String Method = "sms";
+	private String mMethod = "sms";
 
 	static public MarketLogic getInstance() {
 		if (marketLogic == null)
@@ -37,8 +37,8 @@ public class MarketLogic {
 	}
 
 	// app启动初始化
-	public void init(Context sAppContext) {
-		activity = (KooUiActivity) sAppContext;
+	public void init(Context context) {
+		activity = (KooUiActivity) context;
 		// TalkingData 数据统计
 		TCAgent.init(activity);
 		if ("ChinaMobile".equals(mMNO)) {
@@ -109,63 +109,63 @@ public class MarketLogic {
 	};
 
 	public void ChinaMobilePay() {
-		String CharingID = "";
+		String chargingID = "";
 		int pointint = Integer.parseInt(pointid);
 		switch (pointint) {
 		case (1):
 			mMoney = "2";
-			CharingID = "004";
+			chargingID = "004";
 			break;
 		case (2):
 			mMoney = "1";
-			CharingID = "015";
+			chargingID = "015";
 			break;
 		case (4):
 			mMoney = "2";
-			CharingID = "005";
+			chargingID = "005";
 			break;
 		case (5):
 			mMoney = "4";
-			CharingID = "006";
+			chargingID = "006";
 			break;
 		case (6):
 			mMoney = "6";
-			CharingID = "007";
+			chargingID = "007";
 			break;
 		case (8):
 			mMoney = "4";
-			CharingID = "003";
+			chargingID = "003";
 			break;
 		case (9):
 			mMoney = "6";
-			CharingID = "012";
+			chargingID = "012";
 			break;
 		case (10):
 			mMoney = "6";
-			CharingID = "011";
+			chargingID = "011";
 			break;
 		case (11):
 			mMoney = "4";
-			CharingID = "010";
+			chargingID = "010";
 			break;
 		case (12):
 			mMoney = "4";
-			CharingID = "009";
+			chargingID = "009";
 			break;
 		case (13):
 			mMoney = "6";
-			CharingID = "013";
+			chargingID = "013";
 			break;
 		case (14):
 			mMoney = "0.1";
-			CharingID = "008";
+			chargingID = "008";
 			break;
 		default:
 			payCallback(pointid, 0, null);
 			return;
 		}
 
-		GameInterface.doBilling(activity, true, true, CharingID, "", payCallback);
+		GameInterface.doBilling(activity, true, true, chargingID, "", payCallback);
 	}
 
 	KooPay.KooPayCallBack kooPayCallBack = new KooPay.KooPayCallBack() {
@@ -173,7 +173,7 @@ public class MarketLogic {
 		public void onResult(String payResult, String pointInfo, String price,
 				String payUse, String payMethod) {
 			sdkname = payUse;
-			Method = payMethod;
+			mMethod = payMethod;
 			mMoney = price;
 			if ("1".equals(payResult)) {
 				payCallback(pointid, 1, "支付成功");
@@ -215,14 +215,14 @@ public class MarketLogic {
 		}
 
 		if (!"14".equals(pointid) || "ChinaMobile".equals(sdkname)) {
-			JSONObject PayData = new JSONObject();
+			JSONObject payData = new JSONObject();
 			try {
-				PayData.put("payResult", payResult + "");
-				PayData.put("pointInfo", pointid);
-				PayData.put("price", mMoney);
-				PayData.put("payUse", sdkname);
-				PayData.put("payMethod", Method);
-				mKooData.onPay(PayData.toString());
+				payData.put("payResult", payResult + "");
+				payData.put("pointInfo", pointid);
+				payData.put("price", mMoney);
+				payData.put("payUse", sdkname);
+				payData.put("payMethod", mMethod);
+				mKooData.onPay(payData.toString());
 
 			} catch (JSONException e) {
 				e.printStackTrace();
