@@ -11,6 +11,7 @@ import cn.quarovo.ui.KooUiActivity;
 
 import com.quarovo.koomarket.export.ChannelExport;
 import com.quarovo.pay.export.KooPay;
+import com.quarovo.stats.common.IKooStats;
 import com.tendcloud.tenddata.TCAgent;
 
 import export.KooData;
@@ -99,8 +100,7 @@ public class MarketLogic {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case MSG_PAYCHID:
-				String point = (String) msg.obj;
-				MarketLogic.getInstance().pay(point);
+				MarketLogic.getInstance().pay((String) msg.obj);
 				break;
 			default:
 				break;
@@ -110,53 +110,52 @@ public class MarketLogic {
 
 	public void ChinaMobilePay() {
 		String chargingID = "";
-		int pointint = Integer.parseInt(pointid);
-		switch (pointint) {
-		case (1):
+		switch (Integer.parseInt(pointid)) {
+		case 1:
 			mMoney = "2";
 			chargingID = "004";
 			break;
-		case (2):
+		case 2:
 			mMoney = "1";
 			chargingID = "015";
 			break;
-		case (4):
+		case 4:
 			mMoney = "2";
 			chargingID = "005";
 			break;
-		case (5):
+		case 5:
 			mMoney = "4";
 			chargingID = "006";
 			break;
-		case (6):
+		case 6:
 			mMoney = "6";
 			chargingID = "007";
 			break;
-		case (8):
+		case 8:
 			mMoney = "4";
 			chargingID = "003";
 			break;
-		case (9):
+		case 9:
 			mMoney = "6";
 			chargingID = "012";
 			break;
-		case (10):
+		case 10:
 			mMoney = "6";
 			chargingID = "011";
 			break;
-		case (11):
+		case 11:
 			mMoney = "4";
 			chargingID = "010";
 			break;
-		case (12):
+		case 12:
 			mMoney = "4";
 			chargingID = "009";
 			break;
-		case (13):
+		case 13:
 			mMoney = "6";
 			chargingID = "013";
 			break;
-		case (14):
+		case 14:
 			mMoney = "0.1";
 			chargingID = "008";
 			break;
@@ -175,7 +174,7 @@ public class MarketLogic {
 			sdkname = payUse;
 			mMethod = payMethod;
 			mMoney = price;
-			if ("1".equals(payResult)) {
+			if (IKooStats.PAY_RESULT_SUCESS.equals(payResult)) {
 				payCallback(pointid, 1, "支付成功");
 			} else {
 				payCallback(pointid, 0, "支付失败");
@@ -187,10 +186,10 @@ public class MarketLogic {
 		@Override
 		public void onResult(int resultCode, String billingIndex, Object obj) {
 			switch (resultCode) {
-			case (1):
+			case 1:
 				payCallback(pointid, 1, "支付成功");
 				break;
-			case (2):
+			case 2:
 				payCallback(pointid, 0, "支付失败");
 				break;
 			default:
