@@ -46,8 +46,8 @@ public interface IKooStats {
 	public String doPay(String iProductID, String iProductName,
 			String iProductPrice, String iPayResultVal, String iPayResultMsg);
 
-	public void customEvent(String coustEventId, String coustEventName,
-			String coustEventDesc);
+	public void customEvent(String customEventId, String customEventName,
+			String customEventDesc);
 
 	/**
 	 * 登录呼叫函数
