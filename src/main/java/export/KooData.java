@@ -7,7 +7,6 @@ import android.util.Log;
 public class KooData {
 	private static final String TAG = "KooData";
 	private static KooData kooData = null;
-	private Context mContext;
 
 	public static KooData SharedKooData() {
 		if (kooData == null)
@@ -16,7 +15,6 @@ public class KooData {
 	}
 
 	public void Init(Context context) {
-		mContext = context;
 	}
 
 	public void onInit(String gameID, String version, String channelID, String imei, String imsi) {

@@ -5,11 +5,9 @@ import android.util.Log;
 
 import cn.quarovo.market.MUtil;
 
-/** Channel start-up. No channel SDK is behind it here: it keeps the activity and listener and logs the channel. */
+/** Channel start-up. No channel SDK is behind it here: it logs the channel. */
 public class ChannelExport {
 	private static ChannelExport channelExport = null;
-	private Activity mActivity;
-	private Object mListener;
 
 	public static ChannelExport SharedChannelExport() {
 		if (channelExport == null)
@@ -18,8 +16,6 @@ public class ChannelExport {
 	}
 
 	public void Init(Activity activity, Object listener) {
-		mActivity = activity;
-		mListener = listener;
 		Log.i("ChannelExport", "Init channel " + MUtil.getChannelID(activity));
 	}
 }
